@@ -32,9 +32,7 @@ public final class LoggerFactory {
         // otherwise null is passed in their place.
         objFormat = new ObjectFormatter(testClass("org.json.JSONObject") ? new JsonFormatter() : null,
                 testClass("javax.xml.transform.Source") ? new XmlFormatter() : null);
-        // The default LogFormat captures objFormat here; a later setObjectFormat does not reach
-        // this instance.
-        formatter = new DefaultFormat(objFormat);
+        formatter = new DefaultFormat(this);
         try {
             Class.forName("android.util.Log");
             Class<?> cls = Class.forName("android.os.Build$VERSION");
