@@ -15,7 +15,7 @@ public final class LoggerFactory {
     final Set<Printer> logPrinters = new HashSet<>();
     String TAG_PREFIX = "global";
     LogFormat formatter;
-    int level = 2;
+    int level = Log.VERBOSE;
 
     /**
      * logcat is static but set in every constructor, so each new factory re-probes the
