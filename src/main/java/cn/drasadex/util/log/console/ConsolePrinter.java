@@ -1,5 +1,6 @@
 package cn.drasadex.util.log.console;
 
+import cn.drasadex.util.log.Log;
 import cn.drasadex.util.log.Printer;
 
 import java.io.PrintStream;
@@ -24,7 +25,8 @@ public final class ConsolePrinter implements Printer {
 
     @Override
     public void print(int level, String tag, String msg) {
-        String name = level >= 2 && level <= 7 ? "VDIWEA".substring(level - 2, level - 1) : String.valueOf(level);
+        String name = level >= Log.VERBOSE && level <= Log.ASSERT
+                ? String.valueOf("VDIWEA".charAt(level - Log.VERBOSE)) : String.valueOf(level);
         (out == null ? System.out : out).println(name + "/" + tag + ": " + msg);
     }
 }
